@@ -1,0 +1,6 @@
+package zalneRa;
+
+/**
+ * Declares no members; nothing in this file runs.
+ */
+public class F_5 {}
