@@ -8,7 +8,7 @@ public class F_1 {
 	
 	public static void main(String[] unused) throws Exception {
 		
-		BufferedReader reader  = new BufferedReader(new FileReader("/home/cloudera/workspace/data/reviews.csv"));
+		BufferedReader reader  = new BufferedReader(new FileReader(System.getProperty("data.dir", "/home/cloudera/workspace/data") + "/reviews.csv"));
 		int results = 0;
 	    String line = "";
 		Scanner in = new Scanner(System.in);

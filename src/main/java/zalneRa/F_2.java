@@ -7,7 +7,7 @@ public class F_2 {
 	
 	public static void main(String[] unused) throws Exception {
 		
-		BufferedReader reader  = new BufferedReader(new FileReader("/home/cloudera/workspace/data/places.csv"));
+		BufferedReader reader  = new BufferedReader(new FileReader(System.getProperty("data.dir", "/home/cloudera/workspace/data") + "/places.csv"));
 		int $Results = 0;
 		int $$Results = 0;
 		int $$$Results = 0;

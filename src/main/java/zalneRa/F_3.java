@@ -9,7 +9,7 @@ public class F_3 {
 	
 	public static void main(String[] unused) throws Exception {
 		
-		BufferedReader reader  = new BufferedReader(new FileReader("/home/cloudera/workspace/data/users.csv"));
+		BufferedReader reader  = new BufferedReader(new FileReader(System.getProperty("data.dir", "/home/cloudera/workspace/data") + "/users.csv"));
 	    String line = "";
 	    FileWriter writer = new FileWriter("IT_Specialist.csv");
 	    BufferedWriter Bwrite = new BufferedWriter(writer);

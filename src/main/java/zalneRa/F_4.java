@@ -11,7 +11,7 @@ public class F_4 {
 	
 	public static void main(String[] unused) throws Exception {
 		
-		BufferedReader reader  = new BufferedReader(new FileReader("/home/cloudera/workspace/data/reviews.csv"));
+		BufferedReader reader  = new BufferedReader(new FileReader(System.getProperty("data.dir", "/home/cloudera/workspace/data") + "/reviews.csv"));
 	    String line = "";
 		Scanner scanner = new Scanner(System.in);
 		
