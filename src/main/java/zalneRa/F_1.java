@@ -27,6 +27,7 @@ public class F_1 {
 	    		results += 1;
 	    	}
 	    }
+	    reader.close();
 		
 		//Printing the result count
 	    System.out.println(results);	

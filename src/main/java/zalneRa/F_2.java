@@ -29,6 +29,7 @@ public class F_2 {
 	    		$$$Results += 1;
 	    	}
 	    }
+	    reader.close();
 		
 		//Printing the result count
 	    System.out.println("Of price $ there are " + $Results + " places." );

@@ -30,7 +30,7 @@ public class F_4 {
 	    		// Punctuation and digits are stripped before splitting, so "Great!!" and "great"
 	    		// count together.
 	    		String words = elements[4].replaceAll("[^a-zA-Z ]", "").toLowerCase();
-	    		String Token[] = words.split("\\s+");
+	    		String Token[] = words.trim().split("\\s+");
 	    		int count = Token.length;
 	    	    // A review of n words yields n-2 trigrams, e.g. five words give three; under three
 	    	    // words give none.
@@ -39,6 +39,7 @@ public class F_4 {
 	    	    }
 	    	}
 	    }
+	    reader.close();
 	    
 	    //Sorting and counting words to calculate frequency  
 	    Collections.sort(trigram);
