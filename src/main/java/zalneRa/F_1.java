@@ -18,7 +18,7 @@ public class F_1 {
 		int r = in.nextInt();
 		in.close();
 		// Builds the exact text stored in the rating column, e.g. 3 becomes "3.0".
-		String rating = (r) + ".0";
+		String rating = r + ".0";
 		
 	    while((line = reader.readLine()) != null) {
 	    	String[] elements = line.split("\t");

@@ -20,7 +20,7 @@ public class F_4 {
 		int r = scanner.nextInt();
 		scanner.close();
 		// Rating 4 is matched as the text "4.0".
-		String rating = (r) + ".0";
+		String rating = r + ".0";
 	
 		//Reading line by line and manipulate words as it goes 
 		ArrayList<String> trigram = new ArrayList<String>();
@@ -56,7 +56,7 @@ public class F_4 {
                 // to the front.
                 int count = 1; 
                 for (int j = i + 1; j < size; j++) {
-                    if ((trigram.get(i)).equals(trigram.get(j)))
+                    if (trigram.get(i).equals(trigram.get(j)))
                     {
                         visited[j] = true; 
                         count++; 
